@@ -1,0 +1,59 @@
+package rentalCarMaintenance.generated.Car$0020maintenance$0020record;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.decia.runtime.DeciaEngine;
+import com.ibm.rules.engine.decia.runtime.Node;
+import com.ibm.rules.engine.decia.runtime.NodeInstance;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
+import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
+import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
+import com.ibm.rules.engine.util.EngineException;
+import com.ibm.rules.engine.util.EngineExecutionException;
+import com.ibm.rules.engine.util.Location;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.newtype1;
+
+public class NodeInstanceImpl implements NodeInstance {  
+  private EngineData engineData;
+  private AbstractDeciaEngine deciaEngine;
+  private Node node;
+  private RuleEngine ruleEngine;
+  
+  public Node getNode() {
+    return node;
+  }
+  
+  public com.ibm.rules.engine.runtime.EngineData getEngineData() {
+    return engineData;
+  }
+  
+  protected void initialAction() {
+  
+  }
+  
+  protected void finalAction() {
+     try { {if (engineData.carMaintenanceRecord == null) { ((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);{engineData.carMaintenanceRecord = new newtype1(1, com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2015, 1, 1, 12, 0, 0), com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2016, 1, 5, 11, 0, 0), 100000);}((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);} }; } catch(EngineExecutionException e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);throw e;} catch(Exception e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);Location[] stack = new Location[] { };throw new EngineExecutionException(e, stack);}
+  }
+  
+  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine deciaEngine) {
+    this.engineData = (EngineData) engineData;
+    this.deciaEngine = (AbstractDeciaEngine) deciaEngine;
+    node = this.deciaEngine.getDefinition().getNode("Car maintenance record");
+  }
+  public Map<String, Object> run(Map<String, Object> parameters, RunContext runContext) throws EngineException{
+    engineData = new EngineData(runContext, deciaEngine);
+    engineData.putAll(parameters);
+    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    initialAction();
+    finalAction();
+    ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+    Map<String, Object> output = new HashMap<String, Object>();
+    {
+      output.put("carMaintenanceRecord", engineData.get("carMaintenanceRecord"));
+    }
+    return output;
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonTypeName;
+
+@JsonTypeName(value = "Interior condition")
+public enum newenum1 {
+	@JsonProperty(value = "excellent")
+	newenumvalue,
+	@JsonProperty(value = "fair")
+	newenumvalue1,
+	@JsonProperty(value = "dirty")
+	newenumvalue2;
+}

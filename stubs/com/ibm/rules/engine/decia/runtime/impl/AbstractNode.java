@@ -1,0 +1,7 @@
+// Stand-in for IBM's decision engine runtime, which no registry serves: written from this project's calls.
+package com.ibm.rules.engine.decia.runtime.impl;
+
+import com.ibm.rules.engine.decia.runtime.Node;
+
+public abstract class AbstractNode implements Node {
+}

@@ -1,0 +1,11 @@
+// Stand-in for IBM's decision engine runtime, which no registry serves: written from this project's calls.
+package com.ibm.rules.engine.ruledef.runtime;
+
+import java.util.List;
+
+public interface Rule {
+	String getName();
+
+	/** The rule's actions, in the order they were created. */
+	List<RuleAction> getRuleActions();
+}

@@ -1,0 +1,6 @@
+// Stand-in for IBM's decision engine runtime, which no registry serves: written from this project's calls.
+package com.ibm.rules.engine.service.internal;
+
+public interface EngineServiceHandlerFactory {
+	EngineServiceHandler createServiceHandler(EngineServicesImpl services);
+}

@@ -51,7 +51,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 				if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 					__cond0_read = 0;
 					exceptionLogger(__cond0_read_Exception);
-				}
+				} else { throw __cond0_read_Exception; }
 			}
 			if (__cond0_read != 0 && dt_maintenanceNeeded != null) {
 				int __cond1_read = 0;
@@ -63,7 +63,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 					if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond1_read_Exception)) {
 						__cond1_read = 0;
 						exceptionLogger(__cond1_read_Exception);
-					}
+					} else { throw __cond1_read_Exception; }
 				}
 				if (__cond1_read != 0 && dt_cleaningNeeded != null) {
 					// Action
@@ -106,7 +106,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
 				exceptionLogger(__cond0_read_Exception);
-			}
+			} else { throw __cond0_read_Exception; }
 		}
 		if (__cond0_read != 0) {
 			// Action
@@ -129,7 +129,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
 				exceptionLogger(__cond0_read_Exception);
-			}
+			} else { throw __cond0_read_Exception; }
 		}
 		if (__cond0_read != 0) {
 			// Action
@@ -156,7 +156,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
 				exceptionLogger(__cond0_read_Exception);
-			}
+			} else { throw __cond0_read_Exception; }
 		}
 		if (__cond0_read != 0) {
 			// Action
@@ -204,7 +204,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
 				exceptionLogger(__cond0_read_Exception);
-			}
+			} else { throw __cond0_read_Exception; }
 		}
 		if (__cond0_read != 0) {
 			// Action
@@ -256,7 +256,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
 				exceptionLogger(__cond0_read_Exception);
-			}
+			} else { throw __cond0_read_Exception; }
 		}
 		if (__cond0_read != 0) {
 			// Action
@@ -304,7 +304,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
 				exceptionLogger(__cond0_read_Exception);
-			}
+			} else { throw __cond0_read_Exception; }
 		}
 		if (__cond0_read != 0) {
 			// Action

@@ -46,7 +46,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			predicate = !newenum1.newenumvalue2.equals(engineData.carReturnRecord.getNewattribute()); } catch (Exception _caughtException) {
 			if (aeh.hasSoftException(_caughtException)) {
 				predicate = false;
-				exceptionLogger(_caughtException); } }
+				exceptionLogger(_caughtException); } else { throw _caughtException; } }
 
 	if( predicate ) {
 		multi_7_0_ = true;
@@ -80,7 +80,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 			predicate = engineData.carReturnRecord.getNewattribute().equals(newenum1.newenumvalue2); } catch (Exception _caughtException) {
 			if (aeh.hasSoftException(_caughtException)) {
 				predicate = false;
-				exceptionLogger(_caughtException); } }
+				exceptionLogger(_caughtException); } else { throw _caughtException; } }
 
 	if( predicate ) {
 		multi_7_0_ = true;
@@ -122,7 +122,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				test = true; } catch (Exception _caughtException) {
 				if (aeh.hasSoftException(_caughtException)) {
 					test = false;
-					exceptionLogger(_caughtException); } }
+					exceptionLogger(_caughtException); } else { throw _caughtException; } }
 
 			if( test && carReturnRecord != null ) {
 				multi_7_0_ = false;

@@ -46,7 +46,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             if (aeh.hasSoftException(e)) {
                 exception_internal__1__1 = false;
                 this.exceptionLogger(e);
-            }
+            } else { throw e; }
         }
         rules_ok_0 = exception_internal__1__1;
         if (rules_ok_0) {
@@ -70,7 +70,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             if (aeh.hasSoftException(e)) {
                 exception_internal__1__1_1 = false;
                 this.exceptionLogger(e);
-            }
+            } else { throw e; }
         }
         rules_ok_0_1 = exception_internal__1__1_1;
         if (rules_ok_0_1) {
@@ -111,7 +111,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     exception_internal__1__1_2 = false;
                     this.exceptionLogger(e);
-                }
+                } else { throw e; }
             }
             rules_ok_0_2 = exception_internal__1__1_2;
             if (rules_ok_0_2) {
@@ -169,7 +169,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     exception_internal__1__1_3 = false;
                     this.exceptionLogger(e);
-                }
+                } else { throw e; }
             }
             rules_ok_0_3 = exception_internal__1__1_3;
             if (rules_ok_0_3) {
@@ -226,7 +226,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     exception_internal__1__1_4 = false;
                     this.exceptionLogger(e);
-                }
+                } else { throw e; }
             }
             rules_ok_0_4 = exception_internal__1__1_4;
             if (rules_ok_0_4) {
@@ -284,7 +284,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     exception_internal__1__1_5 = false;
                     this.exceptionLogger(e);
-                }
+                } else { throw e; }
             }
             rules_ok_0_5 = exception_internal__1__1_5;
             if (rules_ok_0_5) {
@@ -340,7 +340,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     if (aeh.hasSoftException(e)) {
                         recurrentRead = false;
                         this.exceptionLogger(e);
-                    }
+                    } else { throw e; }
                 }
                 if (recurrentRead && recurrentNeeded != null) {
                     Boolean unplannedNeeded = null;
@@ -353,7 +353,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                         if (aeh.hasSoftException(e)) {
                             unplannedRead = false;
                             this.exceptionLogger(e);
-                        }
+                        } else { throw e; }
                     }
                     if (unplannedRead && unplannedNeeded != null) {
                         this.multi_4_0_ = false;

@@ -39,7 +39,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
         if (aeh.hasSoftException(e)) {
           initialized_car_0 = false;
           exceptionLogger(e);
-        }
+        } else { throw e; }
       }
       if (initialized_car_0 && car_0 != null)
       {
@@ -54,7 +54,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
           if (aeh.hasSoftException(e)) {
             initialized_carMaintenanceRecord_0 = false;
             exceptionLogger(e);
-          }
+          } else { throw e; }
         }
         if (initialized_carMaintenanceRecord_0 && carMaintenanceRecord_0 != null)
         {
@@ -70,7 +70,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
             if (aeh.hasSoftException(e)) {
               isConditionTrue_0 = false;
               exceptionLogger(e);
-            }
+            } else { throw e; }
           }
           if (isConditionTrue_0)
           {
@@ -160,7 +160,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
         if (aeh.hasSoftException(e)) {
           initialized_carMaintenanceRecord_1 = false;
           exceptionLogger(e);
-        }
+        } else { throw e; }
       }
       if (initialized_carMaintenanceRecord_1 && carMaintenanceRecord_1 != null)
       {
@@ -176,7 +176,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
           if (aeh.hasSoftException(e)) {
             isConditionTrue_1 = false;
             exceptionLogger(e);
-          }
+          } else { throw e; }
         }
         if (isConditionTrue_1)
         {

@@ -94,7 +94,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			{
 				test = false;
 				exceptionLogger(ex);
-			}
+			} else { throw ex; }
 		}
 		if (test)
 		{
@@ -166,7 +166,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			{
 				test = false;
 				exceptionLogger(ex);
-			}
+			} else { throw ex; }
 		}
 		if (test)
 		{
@@ -279,7 +279,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				{
 					test = false;
 					exceptionLogger(ex);
-				}
+				} else { throw ex; }
 			}
 			if (test && param_1 != null)
 			{
@@ -297,7 +297,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 					{
 						test1 = false;
 						exceptionLogger(ex);
-					}
+					} else { throw ex; }
 				}
 
 				if (test1 && param_2 != null)
@@ -332,7 +332,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			{
 				test = false;
 				exceptionLogger(ex);
-			}
+			} else { throw ex; }
 		}
 		if (test)
 		{

@@ -1,12 +1,12 @@
 package rentalCarMaintenance;
 
-import unnamed.newtype;
-import unnamed.newtype1;
-import unnamed.newtype2;
+import unnamed.Car;
+import unnamed.CarMaintenanceRecord;
+import unnamed.CarReturnRecord;
 
 /** The inputs of the rentalCarMaintenance decision. */
 public class Input {
-	public newtype1 carMaintenanceRecord;
-	public newtype2 car;
-	public newtype carReturnRecord;
+	public CarMaintenanceRecord carMaintenanceRecord;
+	public Car car;
+	public CarReturnRecord carReturnRecord;
 }

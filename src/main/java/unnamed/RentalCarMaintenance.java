@@ -23,14 +23,14 @@ public class RentalCarMaintenance implements Decision {
 		engine = definition.createEngine();
 	}
 
-	public static newenum3 run(RunContext runContext, newtype1 carMaintenanceRecord, newtype2 car, newtype carReturnRecord) {
+	public static CarStatus run(RunContext runContext, CarMaintenanceRecord carMaintenanceRecord, Car car, CarReturnRecord carReturnRecord) {
 		Input i = new Input();
 		i.carMaintenanceRecord = carMaintenanceRecord;
 		i.car = car;
 		i.carReturnRecord = carReturnRecord;
 		return new RentalCarMaintenance().run(i, runContext);
 	}
-	public static newenum3 run(newtype1 carMaintenanceRecord, newtype2 car, newtype carReturnRecord) {
+	public static CarStatus run(CarMaintenanceRecord carMaintenanceRecord, Car car, CarReturnRecord carReturnRecord) {
 		Input i = new Input();
 		i.carMaintenanceRecord = carMaintenanceRecord;
 		i.car = car;
@@ -38,14 +38,14 @@ public class RentalCarMaintenance implements Decision {
 		return new RentalCarMaintenance().run(i, (RunContext) null);
 	}
 
-	public newenum3 run(Input inputData, RunContext runContext) {
+	public CarStatus run(Input inputData, RunContext runContext) {
 		EngineInput engineInput = engine.createInput(runContext);
 		EngineDataClass engineData = (EngineDataClass) engineInput.getData();
 		engineData.carMaintenanceRecord = inputData .carMaintenanceRecord;
 		engineData.car = inputData .car;
 		engineData.carReturnRecord = inputData .carReturnRecord;
 		EngineDataClass outputData = (EngineDataClass) engine.execute(engineInput).getData();
-		newenum3 result = outputData.carReturnDispatch;
+		CarStatus result = outputData.carReturnDispatch;
 		return result;
 	}
 

@@ -16,27 +16,27 @@ import org.junit.jupiter.api.Test;
 
 class RentalCarMaintenanceTest {
 	private static final ZonedDateTime IN_2020 = ZonedDateTime.parse("2020-03-10T09:00:00Z");
-	private static final newenum3 IN_NEED_OF_MAINTENANCE = newenum3.newenumvalue;
-	private static final newenum3 AVAILABLE = newenum3.newenumvalue1;
+	private static final CarStatus IN_NEED_OF_MAINTENANCE = CarStatus.newenumvalue;
+	private static final CarStatus AVAILABLE = CarStatus.newenumvalue1;
 
-	private static newtype1 record(double serviceMileage, ZonedDateTime lastOilChange) {
-		return new newtype1(7, IN_2020, lastOilChange, serviceMileage);
+	private static CarMaintenanceRecord record(double serviceMileage, ZonedDateTime lastOilChange) {
+		return new CarMaintenanceRecord(7, IN_2020, lastOilChange, serviceMileage);
 	}
 
-	private static newtype3 blackBox(double mileage, double distanceLastWeek, double maxEngineTemperature) {
-		return new newtype3(60, mileage, distanceLastWeek, 3, maxEngineTemperature, 130, 80, 2.2, null);
+	private static CarBlackBox blackBox(double mileage, double distanceLastWeek, double maxEngineTemperature) {
+		return new CarBlackBox(60, mileage, distanceLastWeek, 3, maxEngineTemperature, 130, 80, 2.2, null);
 	}
 
-	private static newtype2 car(newtype3 blackBox) {
-		return new newtype2("Fiat", 2, "Panda", "SN-1", newenum.newenumvalue, AVAILABLE, blackBox);
+	private static Car car(CarBlackBox blackBox) {
+		return new Car("Fiat", 2, "Panda", "SN-1", CarCategory.newenumvalue, AVAILABLE, blackBox);
 	}
 
-	private static newtype returned(newenum1 interior, double fuelLevel) {
-		return new newtype(interior, false, fuelLevel, 5);
+	private static CarReturnRecord returned(InteriorCondition interior, double fuelLevel) {
+		return new CarReturnRecord(interior, false, fuelLevel, 5);
 	}
 
 	/** Runs the decision's engine as RentalCarMaintenance does, and gives all that it decided. */
-	private static EngineDataClass decide(newtype1 record, newtype2 car, newtype returned) {
+	private static EngineDataClass decide(CarMaintenanceRecord record, Car car, CarReturnRecord returned) {
 		Engine engine = RentalCarMaintenance.definition.createEngine();
 		EngineInput input = engine.createInput(null);
 		EngineDataClass data = (EngineDataClass) input.getData();
@@ -47,14 +47,14 @@ class RentalCarMaintenanceTest {
 	}
 
 	private static EngineDataClass decideWithinLimitsBut(double mileage, double distance, double temperature, double fuel) {
-		return decide(record(100000, IN_2020), car(blackBox(mileage, distance, temperature)), returned(newenum1.newenumvalue, fuel));
+		return decide(record(100000, IN_2020), car(blackBox(mileage, distance, temperature)), returned(InteriorCondition.newenumvalue, fuel));
 	}
 
 	@Test
 	void decidesTheStatusOfAReturnedCar() {
-		newtype3 box = blackBox(50000, 1000, 90);
-		assertEquals(AVAILABLE, RentalCarMaintenance.run(record(100000, IN_2020), car(box), returned(newenum1.newenumvalue, 80)));
-		assertEquals(IN_NEED_OF_MAINTENANCE, RentalCarMaintenance.run(record(100000, IN_2020), car(box), returned(newenum1.newenumvalue2, 80)));
+		CarBlackBox box = blackBox(50000, 1000, 90);
+		assertEquals(AVAILABLE, RentalCarMaintenance.run(record(100000, IN_2020), car(box), returned(InteriorCondition.newenumvalue, 80)));
+		assertEquals(IN_NEED_OF_MAINTENANCE, RentalCarMaintenance.run(record(100000, IN_2020), car(box), returned(InteriorCondition.newenumvalue2, 80)));
 	}
 
 	@Test
@@ -71,7 +71,7 @@ class RentalCarMaintenanceTest {
 		assertEquals(IN_NEED_OF_MAINTENANCE, overrun.carReturnDispatch);
 
 		EngineDataClass oilChangedIn2018 = decide(record(100000, ZonedDateTime.parse("2018-07-01T10:00:00Z")),
-				car(blackBox(50000, 1000, 90)), returned(newenum1.newenumvalue, 80));
+				car(blackBox(50000, 1000, 90)), returned(InteriorCondition.newenumvalue, 80));
 		assertEquals(true, oilChangedIn2018.recurrentMaintenanceNeeded);
 		assertEquals(IN_NEED_OF_MAINTENANCE, oilChangedIn2018.carReturnDispatch);
 	}
@@ -93,11 +93,11 @@ class RentalCarMaintenanceTest {
 
 	@Test
 	void cleaningOnlyWhenTheInteriorIsDirty() {
-		EngineDataClass fair = decide(record(100000, IN_2020), car(blackBox(50000, 1000, 90)), returned(newenum1.newenumvalue1, 80));
+		EngineDataClass fair = decide(record(100000, IN_2020), car(blackBox(50000, 1000, 90)), returned(InteriorCondition.newenumvalue1, 80));
 		assertEquals(false, fair.cleaningNeeded);
 		assertEquals(AVAILABLE, fair.carReturnDispatch);
 
-		EngineDataClass dirty = decide(record(100000, IN_2020), car(blackBox(50000, 1000, 90)), returned(newenum1.newenumvalue2, 80));
+		EngineDataClass dirty = decide(record(100000, IN_2020), car(blackBox(50000, 1000, 90)), returned(InteriorCondition.newenumvalue2, 80));
 		assertEquals(true, dirty.cleaningNeeded);
 		assertEquals(false, dirty.maintenanceNeeded);
 		assertEquals(IN_NEED_OF_MAINTENANCE, dirty.carReturnDispatch);
@@ -106,32 +106,32 @@ class RentalCarMaintenanceTest {
 	@Test
 	void missingRecordsGetTheModelsDefaults() {
 		EngineDataClass noReturnRecord = decide(record(100000, IN_2020), car(blackBox(50000, 1000, 90)), null);
-		assertEquals(newenum1.newenumvalue2, noReturnRecord.carReturnRecord.getNewattribute());
-		assertFalse(noReturnRecord.carReturnRecord.isNewattribute1());
-		assertEquals(35, noReturnRecord.carReturnRecord.getNewattribute2());
-		assertEquals(0, noReturnRecord.carReturnRecord.getNewattribute3());
+		assertEquals(InteriorCondition.newenumvalue2, noReturnRecord.carReturnRecord.getInteriorCondition());
+		assertFalse(noReturnRecord.carReturnRecord.isBodyIsDirty());
+		assertEquals(35, noReturnRecord.carReturnRecord.getFuelLevel());
+		assertEquals(0, noReturnRecord.carReturnRecord.getId());
 		assertEquals(true, noReturnRecord.cleaningNeeded);
 		assertEquals(true, noReturnRecord.unplannedMaintenanceNeeded);
 
-		newtype1 defaultRecord = decide(null, car(blackBox(50000, 1000, 90)), returned(newenum1.newenumvalue, 80)).carMaintenanceRecord;
-		assertEquals(1, defaultRecord.getNewattribute());
+		CarMaintenanceRecord defaultRecord = decide(null, car(blackBox(50000, 1000, 90)), returned(InteriorCondition.newenumvalue, 80)).carMaintenanceRecord;
+		assertEquals(1, defaultRecord.getId());
 		assertEquals(LocalDateTime.of(2015, 1, 1, 12, 0), defaultRecord.getLastFullServiceDate().toLocalDateTime());
-		assertEquals(LocalDateTime.of(2016, 1, 5, 11, 0), defaultRecord.getNewattribute2().toLocalDateTime());
-		assertEquals(100000, defaultRecord.getNewattribute3());
-		assertEquals(AVAILABLE, RentalCarMaintenance.run(null, car(blackBox(100000, 1000, 90)), returned(newenum1.newenumvalue, 80)));
-		assertEquals(IN_NEED_OF_MAINTENANCE, RentalCarMaintenance.run(null, car(blackBox(100001, 1000, 90)), returned(newenum1.newenumvalue, 80)));
+		assertEquals(LocalDateTime.of(2016, 1, 5, 11, 0), defaultRecord.getLastOilChangeDate().toLocalDateTime());
+		assertEquals(100000, defaultRecord.getServiceMileage());
+		assertEquals(AVAILABLE, RentalCarMaintenance.run(null, car(blackBox(100000, 1000, 90)), returned(InteriorCondition.newenumvalue, 80)));
+		assertEquals(IN_NEED_OF_MAINTENANCE, RentalCarMaintenance.run(null, car(blackBox(100001, 1000, 90)), returned(InteriorCondition.newenumvalue, 80)));
 	}
 
 	@Test
 	void rulesThatNeedAMissingCarOrBlackBoxDoNotFire() {
-		for (newtype2 car : new newtype2[] { null, car(null) }) {
-			EngineDataClass data = decide(record(100000, IN_2020), car, returned(newenum1.newenumvalue, 80));
+		for (Car car : new Car[] { null, car(null) }) {
+			EngineDataClass data = decide(record(100000, IN_2020), car, returned(InteriorCondition.newenumvalue, 80));
 			assertEquals(false, data.recurrentMaintenanceNeeded);
 			assertEquals(false, data.unplannedMaintenanceNeeded);
 			assertEquals(AVAILABLE, data.carReturnDispatch);
 		}
 		// the return record's fuel level still counts for a car without a black box
-		assertEquals(true, decide(record(100000, IN_2020), car(null), returned(newenum1.newenumvalue, 10)).unplannedMaintenanceNeeded);
+		assertEquals(true, decide(record(100000, IN_2020), car(null), returned(InteriorCondition.newenumvalue, 10)).unplannedMaintenanceNeeded);
 	}
 
 	@Test

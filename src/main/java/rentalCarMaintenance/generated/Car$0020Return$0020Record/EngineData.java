@@ -9,7 +9,7 @@ import com.ibm.rules.engine.service.EngineServices;
 
 import java.util.ArrayList;
 
-import unnamed.newtype;
+import unnamed.CarReturnRecord;
 
 public class EngineData extends AbstractEngineData {
   
@@ -17,7 +17,7 @@ public class EngineData extends AbstractEngineData {
   public EngineSignature getSignature() {
     return __signature;
   }
-  public newtype carReturnRecord = null;
+  public CarReturnRecord carReturnRecord = null;
   public void reset() {
     carReturnRecord = null;
     allowUpdate = true;
@@ -41,7 +41,7 @@ public class EngineData extends AbstractEngineData {
 
   public void put(String n, Object v) {
     if ("carReturnRecord".equals(n)) {
-      carReturnRecord = (newtype) v;
+      carReturnRecord = (CarReturnRecord) v;
     } else {
       wrongRulesetParameter(n);
     }
@@ -63,7 +63,7 @@ public class EngineData extends AbstractEngineData {
 
   private static EngineSignature initSignature() {
     EngineSignature.Parameter [] p = new EngineSignature.Parameter [1];
-    p[0] = new EngineSignatureImpl.ParameterImpl("carReturnRecord", "newtype", InoutModifier.INOUT, null, null, 0);
+    p[0] = new EngineSignatureImpl.ParameterImpl("carReturnRecord", "CarReturnRecord", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(p);
   }
 

@@ -14,8 +14,8 @@ import com.ibm.rules.engine.util.Location;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.newenum1;
-import unnamed.newtype;
+import unnamed.CarReturnRecord;
+import unnamed.InteriorCondition;
 
 public class NodeInstanceImpl implements NodeInstance {  
   private EngineData engineData;
@@ -36,7 +36,7 @@ public class NodeInstanceImpl implements NodeInstance {
   }
   
   protected void finalAction() {
-     try { {if (engineData.carReturnRecord == null) { ((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);{engineData.carReturnRecord = new newtype(newenum1.newenumvalue2, false, 35, 0.0);}((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);} }; } catch(EngineExecutionException e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);throw e;} catch(Exception e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);Location[] stack = new Location[] { };throw new EngineExecutionException(e, stack);}
+     try { {if (engineData.carReturnRecord == null) { ((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);{engineData.carReturnRecord = new CarReturnRecord(InteriorCondition.newenumvalue2, false, 35, 0.0);}((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);} }; } catch(EngineExecutionException e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);throw e;} catch(Exception e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);Location[] stack = new Location[] { };throw new EngineExecutionException(e, stack);}
   }
   
   public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine deciaEngine) {

@@ -9,7 +9,7 @@ import com.ibm.rules.engine.service.EngineServices;
 
 import java.util.ArrayList;
 
-import unnamed.newtype1;
+import unnamed.CarMaintenanceRecord;
 
 public class EngineData extends AbstractEngineData {
   
@@ -17,7 +17,7 @@ public class EngineData extends AbstractEngineData {
   public EngineSignature getSignature() {
     return __signature;
   }
-  public newtype1 carMaintenanceRecord = null;
+  public CarMaintenanceRecord carMaintenanceRecord = null;
   public void reset() {
     carMaintenanceRecord = null;
     allowUpdate = true;
@@ -41,7 +41,7 @@ public class EngineData extends AbstractEngineData {
 
   public void put(String n, Object v) {
     if ("carMaintenanceRecord".equals(n)) {
-      carMaintenanceRecord = (newtype1) v;
+      carMaintenanceRecord = (CarMaintenanceRecord) v;
     } else {
       wrongRulesetParameter(n);
     }
@@ -63,7 +63,7 @@ public class EngineData extends AbstractEngineData {
 
   private static EngineSignature initSignature() {
     EngineSignature.Parameter [] p = new EngineSignature.Parameter [1];
-    p[0] = new EngineSignatureImpl.ParameterImpl("carMaintenanceRecord", "newtype1", InoutModifier.INOUT, null, null, 0);
+    p[0] = new EngineSignatureImpl.ParameterImpl("carMaintenanceRecord", "CarMaintenanceRecord", InoutModifier.INOUT, null, null, 0);
     return new EngineSignatureImpl(p);
   }
 

@@ -14,7 +14,7 @@ import com.ibm.rules.engine.util.Location;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.newtype1;
+import unnamed.CarMaintenanceRecord;
 
 public class NodeInstanceImpl implements NodeInstance {  
   private EngineData engineData;
@@ -35,7 +35,7 @@ public class NodeInstanceImpl implements NodeInstance {
   }
   
   protected void finalAction() {
-     try { {if (engineData.carMaintenanceRecord == null) { ((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);{engineData.carMaintenanceRecord = new newtype1(1, com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2015, 1, 1, 12, 0, 0), com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2016, 1, 5, 11, 0, 0), 100000);}((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);} }; } catch(EngineExecutionException e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);throw e;} catch(Exception e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);Location[] stack = new Location[] { };throw new EngineExecutionException(e, stack);}
+     try { {if (engineData.carMaintenanceRecord == null) { ((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);{engineData.carMaintenanceRecord = new CarMaintenanceRecord(1, com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2015, 1, 1, 12, 0, 0), com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2016, 1, 5, 11, 0, 0), 100000);}((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);} }; } catch(EngineExecutionException e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);throw e;} catch(Exception e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);Location[] stack = new Location[] { };throw new EngineExecutionException(e, stack);}
   }
   
   public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine deciaEngine) {

@@ -9,11 +9,11 @@ import com.ibm.rules.engine.service.EngineServices;
 
 import java.util.ArrayList;
 
-import unnamed.newenum3;
+import unnamed.CarStatus;
 
 public class EngineData
 extends AbstractEngineData {
-    public newenum3 carReturnDispatch = (newenum3)null;
+    public CarStatus carReturnDispatch = (CarStatus)null;
     public Boolean maintenanceNeeded = (Boolean)null;
     public Boolean cleaningNeeded = (Boolean)null;
     public static final EngineSignature __signature = EngineData.initSignature();
@@ -97,7 +97,7 @@ extends AbstractEngineData {
     public void put(String name, Object value) {
         switch (EngineData.indexOfVar(name)) {
             case 0: {
-                this.carReturnDispatch = (newenum3)value;
+                this.carReturnDispatch = (CarStatus)value;
                 break;
             }
             case 2: {
@@ -120,7 +120,7 @@ extends AbstractEngineData {
     private static EngineSignature initSignature() {
         EngineSignature.Parameter[] params = new EngineSignature.Parameter[3];
         params[0] = new EngineSignatureImpl.ParameterImpl("maintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
-        params[1] = new EngineSignatureImpl.ParameterImpl("carReturnDispatch", "newenum3", InoutModifier.INOUT, null, null, 0);
+        params[1] = new EngineSignatureImpl.ParameterImpl("carReturnDispatch", "CarStatus", InoutModifier.INOUT, null, null, 0);
         params[2] = new EngineSignatureImpl.ParameterImpl("cleaningNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
         return new EngineSignatureImpl(params);
     }

@@ -25,7 +25,7 @@ import java.util.logging.Logger;
 
 import rentalCarMaintenance.generated.Car$0020return$0020dispatch.fastpath.SeqEngineOutputImpl;
 
-import unnamed.newenum3;
+import unnamed.CarStatus;
 
 /**
  * Definition of the RuleGroup: Car return dispatch <br/>
@@ -175,7 +175,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 						try {
 							edata.pushExecutionObject(ri);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(34);
-							((EngineData)this.engineData).carReturnDispatch=(newenum3.newenumvalue);
+							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue);
 							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(34);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(35);
 							updateData();
@@ -223,7 +223,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 						try {
 							edata.pushExecutionObject(ri);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(28);
-							((EngineData)this.engineData).carReturnDispatch=(newenum3.newenumvalue);
+							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue);
 							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(28);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(29);
 							updateData();
@@ -275,7 +275,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 						try {
 							edata.pushExecutionObject(ri);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(30);
-							((EngineData)this.engineData).carReturnDispatch=(newenum3.newenumvalue1);
+							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue1);
 							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(30);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(31);
 							updateData();
@@ -323,7 +323,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 						try {
 							edata.pushExecutionObject(ri);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(32);
-							((EngineData)this.engineData).carReturnDispatch=(newenum3.newenumvalue);
+							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue);
 							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(32);
 							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(33);
 							updateData();

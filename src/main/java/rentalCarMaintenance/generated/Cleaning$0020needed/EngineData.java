@@ -9,7 +9,7 @@ import com.ibm.rules.engine.service.EngineServices;
 
 import java.util.ArrayList;
 
-import unnamed.newtype;
+import unnamed.CarReturnRecord;
 
 public class EngineData extends AbstractEngineData {
   
@@ -19,7 +19,7 @@ public class EngineData extends AbstractEngineData {
   
   public Boolean cleaningNeeded = null;
   
-  public newtype carReturnRecord = null;
+  public CarReturnRecord carReturnRecord = null;
   
   
   protected static int nameIndex(String var) {
@@ -81,7 +81,7 @@ public class EngineData extends AbstractEngineData {
   public void put(String name, Object value) {
     switch (nameIndex(name)) {
     case 0:
-      carReturnRecord = (newtype) value;
+      carReturnRecord = (CarReturnRecord) value;
       break;
     case 1:
       cleaningNeeded = (Boolean) value;
@@ -106,7 +106,7 @@ public class EngineData extends AbstractEngineData {
   private static EngineSignature initSignature() {
     EngineSignature.Parameter [] parameters = new EngineSignature.Parameter[] {
       new EngineSignatureImpl.ParameterImpl("cleaningNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0),
-      new EngineSignatureImpl.ParameterImpl("carReturnRecord", "newtype", InoutModifier.INOUT, null, null, 0)
+      new EngineSignatureImpl.ParameterImpl("carReturnRecord", "CarReturnRecord", InoutModifier.INOUT, null, null, 0)
     };
     return new EngineSignatureImpl(parameters);
   }

@@ -25,8 +25,8 @@ import java.util.logging.Logger;
 import rentalCarMaintenance.generated.Cleaning$0020needed.fastpath.AbstractDeciaSeqEngine;
 import rentalCarMaintenance.generated.Cleaning$0020needed.fastpath.SeqEngineOutputImpl;
 
-import unnamed.newenum1;
-import unnamed.newtype;
+import unnamed.CarReturnRecord;
+import unnamed.InteriorCondition;
 
 public class SEQEngine extends AbstractDeciaSeqEngine {
 	//Logger setup
@@ -39,11 +39,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	protected boolean multi_7_0_;
 
 	// Runs the "clean the car" action first, then resets cleaningNeeded when the state is not newenumvalue2
-	public void multi_7_0__1(final newtype carReturnRecord) {
+	public void multi_7_0__1(final CarReturnRecord carReturnRecord) {
 		multi_7_0__0(carReturnRecord);
 		boolean predicate = false;
 		try {
-			predicate = !newenum1.newenumvalue2.equals(engineData.carReturnRecord.getNewattribute()); } catch (Exception _caughtException) {
+			predicate = !InteriorCondition.newenumvalue2.equals(engineData.carReturnRecord.getInteriorCondition()); } catch (Exception _caughtException) {
 			if (aeh.hasSoftException(_caughtException)) {
 				predicate = false;
 				exceptionLogger(_caughtException); } else { throw _caughtException; } }
@@ -74,10 +74,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				handleExceptionRaisedInAction(x, getLocation()); }
 			ruleExecutionEnded(this, ruleInstance); } } } 
 
-	public void multi_7_0__0(final newtype carReturnRecord) {
+	public void multi_7_0__0(final CarReturnRecord carReturnRecord) {
 		boolean predicate = false;
 		try {
-			predicate = engineData.carReturnRecord.getNewattribute().equals(newenum1.newenumvalue2); } catch (Exception _caughtException) {
+			predicate = engineData.carReturnRecord.getInteriorCondition().equals(InteriorCondition.newenumvalue2); } catch (Exception _caughtException) {
 			if (aeh.hasSoftException(_caughtException)) {
 				predicate = false;
 				exceptionLogger(_caughtException); } else { throw _caughtException; } }
@@ -114,7 +114,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	public final void rule_cleaning() {
 		try {
 			boolean test;
-			newtype carReturnRecord = (newtype) null;
+			CarReturnRecord carReturnRecord = (CarReturnRecord) null;
 
 			test = false;
 			try {

@@ -23,9 +23,9 @@ public class EngineData extends AbstractEngineData {
   /** the recurrentMaintenanceNeeded parameter */
   public java.lang.Boolean recurrentMaintenanceNeeded = null;
 /** the carMaintenanceRecord parameter */
-  public unnamed.newtype1 carMaintenanceRecord = null;
+  public unnamed.CarMaintenanceRecord carMaintenanceRecord = null;
 /** the car parameter */
-  public unnamed.newtype2 car = null;
+  public unnamed.Car car = null;
 
   /**
    * Creates a new instance of EngineData.
@@ -105,10 +105,10 @@ public class EngineData extends AbstractEngineData {
         recurrentMaintenanceNeeded=(java.lang.Boolean)val;
         break;
       case 1:
-        carMaintenanceRecord=(unnamed.newtype1)val;
+        carMaintenanceRecord=(unnamed.CarMaintenanceRecord)val;
         break;
       case 0:
-        car=(unnamed.newtype2)val;
+        car=(unnamed.Car)val;
         break;
       default:
         wrongRulesetParameter(paramName);
@@ -122,7 +122,7 @@ public class EngineData extends AbstractEngineData {
     
     int i=0;
     params[i++] = new EngineSignatureImpl.ParameterImpl("carMaintenanceRecord",
-         "newtype1",
+         "CarMaintenanceRecord",
          InoutModifier.INOUT, 
       
       null,
@@ -133,7 +133,7 @@ public class EngineData extends AbstractEngineData {
     
     
   	  params[i++] = new EngineSignatureImpl.ParameterImpl("car",
-         "newtype2",
+         "Car",
     			InoutModifier.INOUT, 
       
       null,

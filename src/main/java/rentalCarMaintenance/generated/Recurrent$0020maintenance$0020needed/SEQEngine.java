@@ -28,7 +28,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
   {
     try
     {
-      unnamed.newtype2 car_0 = (unnamed.newtype2) null;
+      unnamed.Car car_0 = (unnamed.Car) null;
       // check before using variable "car_0"
       boolean initialized_car_0 = false;
       try
@@ -43,7 +43,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
       }
       if (initialized_car_0 && car_0 != null)
       {
-        unnamed.newtype1 carMaintenanceRecord_0 = (unnamed.newtype1) null;
+        unnamed.CarMaintenanceRecord carMaintenanceRecord_0 = (unnamed.CarMaintenanceRecord) null;
         // check before using variable "carMaintenanceRecord_0"
         boolean initialized_carMaintenanceRecord_0 = false;
         try
@@ -62,7 +62,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
           try
           {
             notifyBeforeStatementExecution(0);
-            isConditionTrue_0 = notifyEvaluation(setLocationIndex(0), !(car_0.getNewattribute6().getNewattribute1() <= carMaintenanceRecord_0.getNewattribute3()));
+            isConditionTrue_0 = notifyEvaluation(setLocationIndex(0), !(car_0.getCarBlackBox().getCurrentMileage() <= carMaintenanceRecord_0.getServiceMileage()));
             notifyAfterStatementExecution(0);
           }
           catch(Exception e)
@@ -149,7 +149,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
   {
     try
     {
-      unnamed.newtype1 carMaintenanceRecord_1 = (unnamed.newtype1) null;
+      unnamed.CarMaintenanceRecord carMaintenanceRecord_1 = (unnamed.CarMaintenanceRecord) null;
       // check before using variable "carMaintenanceRecord_1"
       boolean initialized_carMaintenanceRecord_1 = false;
       try
@@ -168,7 +168,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
         try
         {
           notifyBeforeStatementExecution(3);
-          isConditionTrue_1 = notifyEvaluation(setLocationIndex(3), com.ibm.ia.rules.model.extender.TimePointExtender.isAtYear(carMaintenanceRecord_1.getNewattribute2(), com.ibm.ia.rules.model.extender.YearExtender.create(ilog.rules.brl.IlrDateUtil.getDateFromYear(2018))));
+          isConditionTrue_1 = notifyEvaluation(setLocationIndex(3), com.ibm.ia.rules.model.extender.TimePointExtender.isAtYear(carMaintenanceRecord_1.getLastOilChangeDate(), com.ibm.ia.rules.model.extender.YearExtender.create(ilog.rules.brl.IlrDateUtil.getDateFromYear(2018))));
           notifyAfterStatementExecution(3);
         }
         catch(Exception e)

@@ -9,16 +9,16 @@ import com.ibm.rules.engine.service.EngineServices;
 
 import java.util.ArrayList;
 
-import unnamed.newtype;
-import unnamed.newtype2;
+import unnamed.Car;
+import unnamed.CarReturnRecord;
 
 public class EngineData extends AbstractEngineData
 {
 	public Boolean unplannedMaintenanceNeeded = null;
 
-	public newtype carReturnRecord = null;
+	public CarReturnRecord carReturnRecord = null;
 
-	public newtype2 car = null;
+	public Car car = null;
 
 	public static final EngineSignature __signature = initSignature();
 
@@ -90,12 +90,12 @@ public class EngineData extends AbstractEngineData
 		{
 			case 0:
 			{
-				this.car = (newtype2) val;
+				this.car = (Car) val;
 				break;
 			}
 			case 1:
 			{
-				this.carReturnRecord = (newtype) val;
+				this.carReturnRecord = (CarReturnRecord) val;
 				break;
 			}
 			case 2:
@@ -155,8 +155,8 @@ public class EngineData extends AbstractEngineData
 	{
 		EngineSignature.Parameter[] params = new EngineSignature.Parameter[3];
 		params[0] = new EngineSignatureImpl.ParameterImpl("unplannedMaintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
-		params[1] = new EngineSignatureImpl.ParameterImpl("carReturnRecord", "newtype", InoutModifier.INOUT, null, null, 0);
-		params[2] = new EngineSignatureImpl.ParameterImpl("car", "newtype2", InoutModifier.INOUT, null, null, 0);
+		params[1] = new EngineSignatureImpl.ParameterImpl("carReturnRecord", "CarReturnRecord", InoutModifier.INOUT, null, null, 0);
+		params[2] = new EngineSignatureImpl.ParameterImpl("car", "Car", InoutModifier.INOUT, null, null, 0);
 		return new EngineSignatureImpl(params);
 	}
 }

@@ -27,8 +27,8 @@ import java.util.logging.Logger;
 import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.AbstractDeciaSeqEngine;
 import rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed.fastpath.SeqEngineOutputImpl;
 
-import unnamed.newtype;
-import unnamed.newtype2;
+import unnamed.Car;
+import unnamed.CarReturnRecord;
 
 public class SEQEngine extends AbstractDeciaSeqEngine
 {
@@ -66,7 +66,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 	    }
 	}
 
-	public void multi_1_0__1(final newtype2 param_1, final newtype param_2)
+	public void multi_1_0__1(final Car param_1, final CarReturnRecord param_2)
 	{
 		// check 1 -> 0
 		multi_1_0__0(param_1, param_2);
@@ -80,13 +80,13 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		}
 	}
 
-	public void multi_2_1__0(final newtype2 param_1, final newtype param_2)
+	public void multi_2_1__0(final Car param_1, final CarReturnRecord param_2)
 	{
 		boolean test = false;
-		// condition 0:2 = car.Newattribute6.newattribute2 > 5000
+		// condition 0:2 = car.carBlackBox.distanceDrivenLastWeek > 5000
 		try
 		{
-			test = engineData.car.getNewattribute6().getNewattribute2() > 5000 ;
+			test = engineData.car.getCarBlackBox().getDistanceDrivenLastWeek() > 5000 ;
 		}
 		catch (Exception ex)
 		{
@@ -152,13 +152,13 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		}
 	}
 
-	public void multi_1_0__0(final newtype2 param_1, final newtype param_2)
+	public void multi_1_0__0(final Car param_1, final CarReturnRecord param_2)
 	{
 		boolean test = false;
-		// condition 0:2 = car.Newattribute6.newattribute4 > 110
+		// condition 0:2 = car.carBlackBox.maxEngineTemperature > 110
 		try
 		{
-			test = engineData.car.getNewattribute6().getNewattribute4() > 110;
+			test = engineData.car.getCarBlackBox().getMaxEngineTemperature() > 110;
 		}
 		catch (Exception ex)
 		{
@@ -226,7 +226,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		rule_unplanned$0020maintenance();
 	}
 
-	public void multi_1_0__2(final newtype2 param_1, final newtype param_2)
+	public void multi_1_0__2(final Car param_1, final CarReturnRecord param_2)
 	{
 		// check 1 -> 0
 		multi_1_0__1(param_1, param_2);
@@ -266,7 +266,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		try
 		{
 			// condition 0 = car
-			newtype2 param_1 = null;
+			Car param_1 = null;
 			boolean test = false;
 			try
 			{
@@ -284,7 +284,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			if (test && param_1 != null)
 			{
 				// condition 1 = carReturnRecord
-				newtype param_2 = null;
+				CarReturnRecord param_2 = null;
 				boolean test1 = false;
 				try
 				{
@@ -318,13 +318,13 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		}
 	}
 
-	public void multi_3_2__0(final newtype2 param_1, final newtype param_2)
+	public void multi_3_2__0(final Car param_1, final CarReturnRecord param_2)
 	{
 		boolean test = false;
-		// condition 0:2 = carReturnRecord.newattribute2 < 50
+		// condition 0:2 = carReturnRecord.fuelLevel < 50
 		try
 		{
-			test = engineData.carReturnRecord.getNewattribute2() < 50 ;
+			test = engineData.carReturnRecord.getFuelLevel() < 50 ;
 		}
 		catch (Exception ex)
 		{

@@ -7,24 +7,24 @@ import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.runtime.impl.EngineSignatureImpl;
 import com.ibm.rules.engine.service.EngineServices;
 
-import unnamed.newenum3;
-import unnamed.newtype;
-import unnamed.newtype1;
-import unnamed.newtype2;
+import unnamed.Car;
+import unnamed.CarMaintenanceRecord;
+import unnamed.CarReturnRecord;
+import unnamed.CarStatus;
 
 /** The engine data of the decision: its inputs, its intermediate decisions and its result. */
 public class EngineDataClass extends AbstractEngineData {
 
 	public static final EngineSignature __signature = initSignature();
 
-	public newtype1 carMaintenanceRecord = null;
-	public newtype2 car = null;
-	public newtype carReturnRecord = null;
+	public CarMaintenanceRecord carMaintenanceRecord = null;
+	public Car car = null;
+	public CarReturnRecord carReturnRecord = null;
 	public Boolean recurrentMaintenanceNeeded = null;
 	public Boolean unplannedMaintenanceNeeded = null;
 	public Boolean maintenanceNeeded = null;
 	public Boolean cleaningNeeded = null;
-	public newenum3 carReturnDispatch = null;
+	public CarStatus carReturnDispatch = null;
 
 	public EngineDataClass(RunContext runContext, EngineServices services) {
 		super(runContext, services);
@@ -60,13 +60,13 @@ public class EngineDataClass extends AbstractEngineData {
 	public void put(String name, Object value) {
 		switch (name) {
 		case "carMaintenanceRecord":
-			carMaintenanceRecord = (newtype1) value;
+			carMaintenanceRecord = (CarMaintenanceRecord) value;
 			break;
 		case "car":
-			car = (newtype2) value;
+			car = (Car) value;
 			break;
 		case "carReturnRecord":
-			carReturnRecord = (newtype) value;
+			carReturnRecord = (CarReturnRecord) value;
 			break;
 		case "recurrentMaintenanceNeeded":
 			recurrentMaintenanceNeeded = (Boolean) value;
@@ -81,7 +81,7 @@ public class EngineDataClass extends AbstractEngineData {
 			cleaningNeeded = (Boolean) value;
 			break;
 		case "carReturnDispatch":
-			carReturnDispatch = (newenum3) value;
+			carReturnDispatch = (CarStatus) value;
 			break;
 		default:
 			wrongRulesetParameter(name);
@@ -105,9 +105,9 @@ public class EngineDataClass extends AbstractEngineData {
 
 	private static EngineSignature initSignature() {
 		return new EngineSignatureImpl(new EngineSignature.Parameter[] {
-				new EngineSignatureImpl.ParameterImpl("carMaintenanceRecord", "newtype1", InoutModifier.IN, null, null, 0),
-				new EngineSignatureImpl.ParameterImpl("car", "newtype2", InoutModifier.IN, null, null, 0),
-				new EngineSignatureImpl.ParameterImpl("carReturnRecord", "newtype", InoutModifier.IN, null, null, 0),
-				new EngineSignatureImpl.ParameterImpl("carReturnDispatch", "newenum3", InoutModifier.OUT, null, null, 0) });
+				new EngineSignatureImpl.ParameterImpl("carMaintenanceRecord", "CarMaintenanceRecord", InoutModifier.IN, null, null, 0),
+				new EngineSignatureImpl.ParameterImpl("car", "Car", InoutModifier.IN, null, null, 0),
+				new EngineSignatureImpl.ParameterImpl("carReturnRecord", "CarReturnRecord", InoutModifier.IN, null, null, 0),
+				new EngineSignatureImpl.ParameterImpl("carReturnDispatch", "CarStatus", InoutModifier.OUT, null, null, 0) });
 	}
 }

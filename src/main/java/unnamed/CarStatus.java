@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 
 @JsonTypeName(value = "Car status")
-public enum newenum3 {
+public enum CarStatus {
 	@JsonProperty(value = "in need of maintenance")
 	newenumvalue,
 	@JsonProperty(value = "available")

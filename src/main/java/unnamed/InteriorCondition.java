@@ -3,12 +3,12 @@ package unnamed;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 
-@JsonTypeName(value = "Car category")
-public enum newenum {
-	@JsonProperty(value = "compact")
+@JsonTypeName(value = "Interior condition")
+public enum InteriorCondition {
+	@JsonProperty(value = "excellent")
 	newenumvalue,
-	@JsonProperty(value = "full size")
+	@JsonProperty(value = "fair")
 	newenumvalue1,
-	@JsonProperty(value = "premium")
+	@JsonProperty(value = "dirty")
 	newenumvalue2;
 }

@@ -3,12 +3,12 @@ package unnamed;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 
-@JsonTypeName(value = "Interior condition")
-public enum newenum1 {
-	@JsonProperty(value = "excellent")
+@JsonTypeName(value = "Car category")
+public enum CarCategory {
+	@JsonProperty(value = "compact")
 	newenumvalue,
-	@JsonProperty(value = "fair")
+	@JsonProperty(value = "full size")
 	newenumvalue1,
-	@JsonProperty(value = "dirty")
+	@JsonProperty(value = "premium")
 	newenumvalue2;
 }

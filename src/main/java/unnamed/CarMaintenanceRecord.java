@@ -6,15 +6,15 @@ import com.fasterxml.jackson.annotation.JsonTypeName;
 import java.time.ZonedDateTime;
 
 @JsonTypeName(value = "Car maintenance record")
-public class newtype1 {
+public class CarMaintenanceRecord {
 	@JsonProperty(value = "last full service date")
 	protected ZonedDateTime _lastFullServiceDate;
 	@JsonProperty(value = "ID")
-	protected double _newattribute;
+	protected double _id;
 	@JsonProperty(value = "last oil change date")
-	protected ZonedDateTime _newattribute2;
+	protected ZonedDateTime _lastOilChangeDate;
 	@JsonProperty(value = "service mileage")
-	protected double _newattribute3;
+	protected double _serviceMileage;
 
 	@JsonProperty(value = "last full service date")
 	public ZonedDateTime getLastFullServiceDate() {
@@ -27,45 +27,45 @@ public class newtype1 {
 	}
 
 	@JsonProperty(value = "ID")
-	public double getNewattribute() {
-		return _newattribute;
+	public double getId() {
+		return _id;
 	}
 
 	@JsonProperty(value = "ID")
-	public void setNewattribute(double id) {
-		_newattribute = id;
+	public void setId(double id) {
+		_id = id;
 	}
 
 	@JsonProperty(value = "last oil change date")
-	public ZonedDateTime getNewattribute2() {
-		return _newattribute2;
+	public ZonedDateTime getLastOilChangeDate() {
+		return _lastOilChangeDate;
 	}
 
 	@JsonProperty(value = "last oil change date")
-	public void setNewattribute2(ZonedDateTime lastOilChangeDate) {
-		_newattribute2 = lastOilChangeDate;
+	public void setLastOilChangeDate(ZonedDateTime lastOilChangeDate) {
+		_lastOilChangeDate = lastOilChangeDate;
 	}
 
 	@JsonProperty(value = "service mileage")
-	public double getNewattribute3() {
-		return _newattribute3;
+	public double getServiceMileage() {
+		return _serviceMileage;
 	}
 
 	@JsonProperty(value = "service mileage")
-	public void setNewattribute3(double serviceMileage) {
-		_newattribute3 = serviceMileage;
+	public void setServiceMileage(double serviceMileage) {
+		_serviceMileage = serviceMileage;
 	}
 
-	public newtype1(double id, ZonedDateTime lastFullServiceDate, ZonedDateTime lastOilChangeDate,
+	public CarMaintenanceRecord(double id, ZonedDateTime lastFullServiceDate, ZonedDateTime lastOilChangeDate,
 			double serviceMileage) {
 		super();
-		this._newattribute = id;
+		this._id = id;
 		this._lastFullServiceDate = lastFullServiceDate;
-		this._newattribute2 = lastOilChangeDate;
-		this._newattribute3 = serviceMileage;
+		this._lastOilChangeDate = lastOilChangeDate;
+		this._serviceMileage = serviceMileage;
 	}
 
-	public newtype1() {
+	public CarMaintenanceRecord() {
 		super();
 	}
 

@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.util.EngineException;
 import com.ibm.rules.engine.util.EngineExecutionException;
@@ -35,7 +34,7 @@ public class NodeInstanceImpl implements NodeInstance {
   }
   
   protected void finalAction() {
-     try { {if (engineData.carMaintenanceRecord == null) { ((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);{engineData.carMaintenanceRecord = new CarMaintenanceRecord(1, com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2015, 1, 1, 12, 0, 0), com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2016, 1, 5, 11, 0, 0), 100000);}((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);} }; } catch(EngineExecutionException e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);throw e;} catch(Exception e) { ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);Location[] stack = new Location[] { };throw new EngineExecutionException(e, stack);}
+     try { {if (engineData.carMaintenanceRecord == null) { deciaEngine.defaultValueStarted(deciaEngine, node, engineData);{engineData.carMaintenanceRecord = new CarMaintenanceRecord(1, com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2015, 1, 1, 12, 0, 0), com.ibm.ia.rules.model.extender8.TimePoint8Extender.create(2016, 1, 5, 11, 0, 0), 100000);}deciaEngine.defaultValueEnded(deciaEngine, node, engineData);} }; } catch(EngineExecutionException e) { deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);throw e;} catch(Exception e) { deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);Location[] stack = new Location[] { };throw new EngineExecutionException(e, stack);}
   }
   
   public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine deciaEngine) {
@@ -46,10 +45,10 @@ public class NodeInstanceImpl implements NodeInstance {
   public Map<String, Object> run(Map<String, Object> parameters, RunContext runContext) throws EngineException{
     engineData = new EngineData(runContext, deciaEngine);
     engineData.putAll(parameters);
-    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
     initialAction();
     finalAction();
-    ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+    deciaEngine.nodeEnded(deciaEngine, node, engineData);
     Map<String, Object> output = new HashMap<String, Object>();
     {
       output.put("carMaintenanceRecord", engineData.get("carMaintenanceRecord"));

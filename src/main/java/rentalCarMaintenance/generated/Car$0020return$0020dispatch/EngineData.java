@@ -13,9 +13,9 @@ import unnamed.CarStatus;
 
 public class EngineData
 extends AbstractEngineData {
-    public CarStatus carReturnDispatch = (CarStatus)null;
-    public Boolean maintenanceNeeded = (Boolean)null;
-    public Boolean cleaningNeeded = (Boolean)null;
+    public CarStatus carReturnDispatch = null;
+    public Boolean maintenanceNeeded = null;
+    public Boolean cleaningNeeded = null;
     public static final EngineSignature __signature = EngineData.initSignature();
 
     public EngineSignature getSignature() {

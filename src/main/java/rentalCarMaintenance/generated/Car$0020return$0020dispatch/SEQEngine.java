@@ -1,17 +1,12 @@
 package rentalCarMaintenance.generated.Car$0020return$0020dispatch;
 
-import com.ibm.rules.engine.fastpath.runtime.AbstractDebugSeqEngineNotifier;
-import com.ibm.rules.engine.fastpath.runtime.AbstractSeqEngineServices;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -45,7 +40,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 			int __cond0_read = 0;
 			java.lang.Boolean dt_maintenanceNeeded = null;
 			try {
-				dt_maintenanceNeeded = ((EngineData)this.engineData).maintenanceNeeded;
+				dt_maintenanceNeeded = this.engineData.maintenanceNeeded;
 				__cond0_read = 1;
 			} catch (Exception __cond0_read_Exception) {
 				if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
@@ -57,7 +52,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 				int __cond1_read = 0;
 				java.lang.Boolean dt_cleaningNeeded = null;
 				try {
-					dt_cleaningNeeded = ((EngineData)this.engineData).cleaningNeeded;
+					dt_cleaningNeeded = this.engineData.cleaningNeeded;
 					__cond1_read = 1;
 				} catch (Exception __cond1_read_Exception) {
 					if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond1_read_Exception)) {
@@ -76,12 +71,12 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		} catch (com.ibm.rules.engine.util.EngineExecutionException ex) {
 			throw ex;
 		} catch (Exception ex) {
-			((AbstractSeqEngineServices)this).handleExceptionRaisedInCondition(ex, getLocation());
+			handleExceptionRaisedInCondition(ex, getLocation());
 		}
 	}
 	private void exceptionLogger(Exception e) {
 		try {
-			((RuleEngineObserverManager) this).exceptionAutomaticallyHandledInCondition(this, e);
+			exceptionAutomaticallyHandledInCondition(this, e);
 			if (getLocation() != null && LOGGER.isLoggable(Level.FINE)) {
 				LOGGER.log(Level.FINE,
 			     "AEH_LOG: " + e.toString()
@@ -101,7 +96,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		// Condition
 		int __cond0_read = 0;
 		try {
-			__cond0_read = !((EngineData)this.engineData).maintenanceNeeded.booleanValue() ? 1 : 0;
+			__cond0_read = !this.engineData.maintenanceNeeded.booleanValue() ? 1 : 0;
 		} catch (Exception __cond0_read_Exception) {
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
@@ -124,7 +119,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		// Condition
 		int __cond0_read = 0;
 		try {
-			__cond0_read = !((EngineData)this.engineData).maintenanceNeeded.booleanValue() ? 0 : 1;
+			__cond0_read = !this.engineData.maintenanceNeeded.booleanValue() ? 0 : 1;
 		} catch (Exception __cond0_read_Exception) {
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
@@ -151,7 +146,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		// Condition
 		int __cond0_read = 0;
 		try {
-			__cond0_read = !((EngineData)this.engineData).cleaningNeeded.booleanValue() ? 1 : 0;
+			__cond0_read = !this.engineData.cleaningNeeded.booleanValue() ? 1 : 0;
 		} catch (Exception __cond0_read_Exception) {
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
@@ -167,27 +162,27 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 				ri = getRuleInstance(SEQEngineDefinition.rulesArray[0], dt_maintenanceNeeded, dt_cleaningNeeded);
 				currentRule = ri;
 				if (ri != null) {
-					ri.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
-					AbstractEngineData edata = ((AbstractEngineData) this.engineData);
+					ri.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
+					AbstractEngineData edata = this.engineData;
 					try {
-						((RuleEngineObserverManager) this).ruleExecutionStarted(this, ri);
+						ruleExecutionStarted(this, ri);
 						ruleCounter++;
 						try {
 							edata.pushExecutionObject(ri);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(34);
-							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue);
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(34);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(35);
+							notifyBeforeStatementExecution(34);
+							this.engineData.carReturnDispatch=(CarStatus.newenumvalue);
+							notifyAfterStatementExecution(34);
+							notifyBeforeStatementExecution(35);
 							updateData();
 							updateGenerators();
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(35);
+							notifyAfterStatementExecution(35);
 						} finally {
 							edata.popExecutionObject();
 						}
 					} catch (Exception ex) {
 						handleExceptionRaisedInAction(ex, getLocation());
 					}
-					((RuleEngineObserverManager) this).ruleExecutionEnded(this, ri);
+					ruleExecutionEnded(this, ri);
 				}
 			}
 		}
@@ -199,7 +194,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		// Condition
 		int __cond0_read = 0;
 		try {
-			__cond0_read = !((EngineData)this.engineData).cleaningNeeded.booleanValue() ? 0 : 1;
+			__cond0_read = !this.engineData.cleaningNeeded.booleanValue() ? 0 : 1;
 		} catch (Exception __cond0_read_Exception) {
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
@@ -215,27 +210,27 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 				ri = getRuleInstance(SEQEngineDefinition.rulesArray[0], dt_maintenanceNeeded, dt_cleaningNeeded);
 				currentRule = ri;
 				if (ri != null) {
-					ri.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
-					AbstractEngineData edata = ((AbstractEngineData) this.engineData);
+					ri.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
+					AbstractEngineData edata = this.engineData;
 					try {
-						((RuleEngineObserverManager) this).ruleExecutionStarted(this, ri);
+						ruleExecutionStarted(this, ri);
 						ruleCounter++;
 						try {
 							edata.pushExecutionObject(ri);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(28);
-							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue);
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(28);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(29);
+							notifyBeforeStatementExecution(28);
+							this.engineData.carReturnDispatch=(CarStatus.newenumvalue);
+							notifyAfterStatementExecution(28);
+							notifyBeforeStatementExecution(29);
 							updateData();
 							updateGenerators();
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(29);
+							notifyAfterStatementExecution(29);
 						} finally {
 							edata.popExecutionObject();
 						}
 					} catch (Exception ex) {
 						handleExceptionRaisedInAction(ex, getLocation());
 					}
-					((RuleEngineObserverManager) this).ruleExecutionEnded(this, ri);
+					ruleExecutionEnded(this, ri);
 				}
 			}
 		}
@@ -251,7 +246,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		// Condition
 		int __cond0_read = 0;
 		try {
-			__cond0_read = !((EngineData)this.engineData).cleaningNeeded.booleanValue() ? 1 : 0;
+			__cond0_read = !this.engineData.cleaningNeeded.booleanValue() ? 1 : 0;
 		} catch (Exception __cond0_read_Exception) {
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
@@ -267,27 +262,27 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 				ri = getRuleInstance(SEQEngineDefinition.rulesArray[0], dt_maintenanceNeeded, dt_cleaningNeeded);
 				currentRule = ri;
 				if (ri != null) {
-					ri.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
-					AbstractEngineData edata = ((AbstractEngineData) this.engineData);
+					ri.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(3));
+					AbstractEngineData edata = this.engineData;
 					try {
-						((RuleEngineObserverManager) this).ruleExecutionStarted(this, ri);
+						ruleExecutionStarted(this, ri);
 						ruleCounter++;
 						try {
 							edata.pushExecutionObject(ri);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(30);
-							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue1);
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(30);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(31);
+							notifyBeforeStatementExecution(30);
+							this.engineData.carReturnDispatch=(CarStatus.newenumvalue1);
+							notifyAfterStatementExecution(30);
+							notifyBeforeStatementExecution(31);
 							updateData();
 							updateGenerators();
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(31);
+							notifyAfterStatementExecution(31);
 						} finally {
 							edata.popExecutionObject();
 						}
 					} catch (Exception ex) {
 						handleExceptionRaisedInAction(ex, getLocation());
 					}
-					((RuleEngineObserverManager) this).ruleExecutionEnded(this, ri);
+					ruleExecutionEnded(this, ri);
 				}
 			}
 		}
@@ -299,7 +294,7 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		// Condition
 		int __cond0_read = 0;
 		try {
-			__cond0_read = !((EngineData)this.engineData).cleaningNeeded.booleanValue() ? 0 : 1;
+			__cond0_read = !this.engineData.cleaningNeeded.booleanValue() ? 0 : 1;
 		} catch (Exception __cond0_read_Exception) {
 			if (com.ibm.rules.generated.rentalCarMaintenance.aeh.hasSoftException(__cond0_read_Exception)) {
 				__cond0_read = 0;
@@ -315,27 +310,27 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 				ri = getRuleInstance(SEQEngineDefinition.rulesArray[0], dt_maintenanceNeeded, dt_cleaningNeeded);
 				currentRule = ri;
 				if (ri != null) {
-					ri.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
-					AbstractEngineData edata = ((AbstractEngineData) this.engineData);
+					ri.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
+					AbstractEngineData edata = this.engineData;
 					try {
-						((RuleEngineObserverManager) this).ruleExecutionStarted(this, ri);
+						ruleExecutionStarted(this, ri);
 						ruleCounter++;
 						try {
 							edata.pushExecutionObject(ri);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(32);
-							((EngineData)this.engineData).carReturnDispatch=(CarStatus.newenumvalue);
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(32);
-							((AbstractDebugSeqEngineNotifier) this).notifyBeforeStatementExecution(33);
+							notifyBeforeStatementExecution(32);
+							this.engineData.carReturnDispatch=(CarStatus.newenumvalue);
+							notifyAfterStatementExecution(32);
+							notifyBeforeStatementExecution(33);
 							updateData();
 							updateGenerators();
-							((AbstractDebugSeqEngineNotifier) this).notifyAfterStatementExecution(33);
+							notifyAfterStatementExecution(33);
 						} finally {
 							edata.popExecutionObject();
 						}
 					} catch (Exception ex) {
 						handleExceptionRaisedInAction(ex, getLocation());
 					}
-					((RuleEngineObserverManager) this).ruleExecutionEnded(this, ri);
+					ruleExecutionEnded(this, ri);
 				}
 			}
 		}
@@ -405,9 +400,9 @@ public class SEQEngine extends rentalCarMaintenance.generated.Car$0020return$002
 		// Iterator that iterates on the objects that must be injected in the
 		// engine Working memory
 		IlrWorkingMemoryIterator wmIterator = new wmIterImpl_0(
-				((EngineInput) ruleEngineInput).getData(), workingMemory, 0);
+				ruleEngineInput.getData(), workingMemory, 0);
 
-		AbstractEngineData edata = ((AbstractEngineData) this.engineData);
+		AbstractEngineData edata = this.engineData;
 		RunningEngine eng = null;
 		try {
 			eng = edata.engine;

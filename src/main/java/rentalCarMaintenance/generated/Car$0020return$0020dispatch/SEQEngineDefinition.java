@@ -76,7 +76,7 @@ implements RuleEngineDefinition, EngineServiceHandlerFactory {
 	public Map<String, Rule> rules = new HashMap<String, Rule>();
 
 	public Rule getRule(String name) {
-		return (Rule) rules.get(name);
+		return rules.get(name);
 	}
 
 	public SEQEngineDefinition(EngineService[] services) {
@@ -88,7 +88,7 @@ implements RuleEngineDefinition, EngineServiceHandlerFactory {
 
 			if (r_ == null || r_ instanceof Rule)
 			{
-				r = (Rule) r_;
+				r = r_;
 				rules.put(r.getName(), r);
 			}
 		}

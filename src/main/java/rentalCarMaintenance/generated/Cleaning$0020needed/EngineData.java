@@ -96,7 +96,7 @@ public class EngineData extends AbstractEngineData {
   
   
   public EngineData(EngineServices services) {
-    this( (RunContext) null, services);
+    this(null, services);
   }
   
   public EngineData(RunContext ctxt, EngineServices services) {

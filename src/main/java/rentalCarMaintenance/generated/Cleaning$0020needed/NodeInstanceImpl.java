@@ -6,11 +6,8 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
-import com.ibm.rules.engine.runtime.Engine;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 import com.ibm.rules.engine.util.EngineException;
@@ -48,16 +45,16 @@ public class NodeInstanceImpl implements NodeInstance {
   
   @Override
   public Map<String, Object> run(Map<String, Object> inputParameters, RunContext ctxt) throws EngineException {
-    RuleEngineInput ruleEngineInput  = (RuleEngineInput) ((Engine) ruleEngine).createInput(ctxt); 
-    this.engineData = (EngineData) ((EngineInput) ruleEngineInput).getData();
-    ((EngineInput) ruleEngineInput).setParameters(inputParameters);
-    ((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, this.node, this.engineData);
+    RuleEngineInput ruleEngineInput  = (RuleEngineInput) ruleEngine.createInput(ctxt); 
+    this.engineData = (EngineData) ruleEngineInput.getData();
+    ruleEngineInput.setParameters(inputParameters);
+    deciaEngine.nodeStarted(deciaEngine, this.node, this.engineData);
     
     // add other engine observers.
     deciaEngine.initSubEngineObservers((AbstractObservable) ruleEngine);
     initialAction();
     EngineOutput out = ruleEngine.execute(ruleEngineInput);
-    ((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, this.node, this.engineData);
+    deciaEngine.nodeEnded(deciaEngine, this.node, this.engineData);
     Map<String, Object> result = new HashMap<String, Object>();
     result.put("cleaningNeeded", out.getData().get("cleaningNeeded"));
     return result;

@@ -7,7 +7,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -114,7 +113,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	public final void rule_cleaning() {
 		try {
 			boolean test;
-			CarReturnRecord carReturnRecord = (CarReturnRecord) null;
+			CarReturnRecord carReturnRecord = null;
 
 			test = false;
 			try {
@@ -169,7 +168,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
 		setWorkingMemory(wm);
 		_controller = pi.getExecutionController();
-		IlrWorkingMemoryIterator it = new wmIterImpl_0(((EngineInput)pi).getData(), wm, 0);
+		IlrWorkingMemoryIterator it = new wmIterImpl_0(pi.getData(), wm, 0);
 		AbstractEngineData engine_data = engineData;
 
 		for (RunningEngine oldEngine = null;;) {
@@ -177,7 +176,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 				oldEngine = engine_data.engine;
 				engine_data.engine = this;
 				// Work loop
-				for (Object[] wmt = it.next((RunningEngine) this); !stop && wmt != null; wmt = it.next((RunningEngine) this)) {
+				for (Object[] wmt = it.next(this); !stop && wmt != null; wmt = it.next(this)) {
 					callRules(); }
 
 				break;

@@ -48,7 +48,6 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 		Rule rule = null;
 			rule = rulesArray[i];
 			if( rule == null || rule instanceof Rule) {
-				rule = (Rule) rule;
 				Rule previousRule = rules.put(rule.getName(), rule); 
 			} 
 		} 

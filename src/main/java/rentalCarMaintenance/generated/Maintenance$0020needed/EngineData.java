@@ -92,9 +92,9 @@ public class EngineData extends AbstractEngineData {
   
   private static EngineSignature initSignature() {
     EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[3];
-    parameters[0] = (EngineSignature.Parameter)new EngineSignatureImpl.ParameterImpl("recurrentMaintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
-    parameters[1] = (EngineSignature.Parameter)new EngineSignatureImpl.ParameterImpl("maintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
-    parameters[2] = (EngineSignature.Parameter)new EngineSignatureImpl.ParameterImpl("unplannedMaintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
-    return (EngineSignature)new EngineSignatureImpl(parameters);
+    parameters[0] = new EngineSignatureImpl.ParameterImpl("recurrentMaintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
+    parameters[1] = new EngineSignatureImpl.ParameterImpl("maintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
+    parameters[2] = new EngineSignatureImpl.ParameterImpl("unplannedMaintenanceNeeded", "java.lang.Boolean", InoutModifier.INOUT, null, null, 0);
+    return new EngineSignatureImpl(parameters);
   }
 }

@@ -53,7 +53,7 @@ public class NodeImpl extends AbstractNode {
   }
   
   public NodeImpl(EngineService[] services) {
-    this._definition = (EngineDefinition)new SEQEngineDefinition(services);
+    this._definition = new SEQEngineDefinition(services);
     this.nodeInputParameters = initInputParameters();
     this.nodeOutputParameters = initOutputParameters();
     this.nodeInputNamesMap = initInputNamesMap();

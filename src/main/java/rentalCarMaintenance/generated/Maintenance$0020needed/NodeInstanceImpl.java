@@ -6,11 +6,8 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
-import com.ibm.rules.engine.runtime.Engine;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 import com.ibm.rules.engine.util.EngineException;
@@ -35,14 +32,14 @@ public class NodeInstanceImpl implements NodeInstance {
   }
   
   public Map<String, Object> run(Map<String, Object> inputParameters, RunContext rc) throws EngineException {
-    RuleEngineInput input = (RuleEngineInput)((Engine)this.ruleEngine).createInput(rc);
-    this.engineData = (EngineData)((EngineInput)input).getData();
-    ((EngineInput)input).setParameters(inputParameters);
-    ((DeciaObserverManager)this.deciaEngine).nodeStarted(this.deciaEngine, this.node, this.engineData);
+    RuleEngineInput input = (RuleEngineInput)this.ruleEngine.createInput(rc);
+    this.engineData = (EngineData)input.getData();
+    input.setParameters(inputParameters);
+    this.deciaEngine.nodeStarted(this.deciaEngine, this.node, this.engineData);
     this.deciaEngine.initSubEngineObservers((AbstractObservable)this.ruleEngine);
     initialAction();
     EngineOutput output = this.ruleEngine.execute(input);
-    ((DeciaObserverManager)this.deciaEngine).nodeEnded(this.deciaEngine, this.node, this.engineData);
+    this.deciaEngine.nodeEnded(this.deciaEngine, this.node, this.engineData);
     Map<String, Object> outputParameters = new HashMap<>();
     outputParameters.put("maintenanceNeeded", output.getData().get("maintenanceNeeded"));
     return outputParameters;

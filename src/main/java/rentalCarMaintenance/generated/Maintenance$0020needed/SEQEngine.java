@@ -3,12 +3,10 @@ package rentalCarMaintenance.generated.Maintenance$0020needed;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -120,7 +118,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 rule_inst_0_2 = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], recurrentNeeded, unplannedNeeded);
                 this.currentRule = rule_inst_0_2;
                 if (rule_inst_0_2 != null) {
-                    rule_inst_0_2.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+                    rule_inst_0_2.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
                     final AbstractEngineData ed = this.engineData;
                     try {
                         this.ruleExecutionStarted(this, rule_inst_0_2);
@@ -178,7 +176,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 rule_inst_0_3 = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], recurrentNeeded, unplannedNeeded);
                 this.currentRule = rule_inst_0_3;
                 if (rule_inst_0_3 != null) {
-                    rule_inst_0_3.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
+                    rule_inst_0_3.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(3));
                     final AbstractEngineData ed2 = this.engineData;
                     try {
                         this.ruleExecutionStarted(this, rule_inst_0_3);
@@ -235,7 +233,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 rule_inst_0_4 = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], recurrentNeeded, unplannedNeeded);
                 this.currentRule = rule_inst_0_4;
                 if (rule_inst_0_4 != null) {
-                    rule_inst_0_4.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+                    rule_inst_0_4.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
                     final AbstractEngineData ed3 = this.engineData;
                     try {
                         this.ruleExecutionStarted(this, rule_inst_0_4);
@@ -293,7 +291,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 rule_inst_0_5 = this.getRuleInstance(SEQEngineDefinition.rulesArray[0], recurrentNeeded, unplannedNeeded);
                 this.currentRule = rule_inst_0_5;
                 if (rule_inst_0_5 != null) {
-                    rule_inst_0_5.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+                    rule_inst_0_5.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
                     final AbstractEngineData ed4 = this.engineData;
                     try {
                         this.ruleExecutionStarted(this, rule_inst_0_5);
@@ -396,7 +394,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
         wm = (StandardWorkingMemory)((EngineWithWorkingMemoryInput)ruleInput).getWorkingMemory();
         this.setWorkingMemory(wm);
         this._controller = ruleInput.getExecutionController();
-        final IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(((EngineInput)ruleInput).getData(), wm, 0);
+        final IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(ruleInput.getData(), wm, 0);
         final AbstractEngineData ed = this.engineData;
         RunningEngine previousEngine = null;
         try {

@@ -45,7 +45,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
                 this.rules.put(r2.getName(), r2);
             }
         }
-        this._ruleGroupFactory = (RuleGroupFactory)new DefaultRuleGroupFactory(SEQEngineDefinition.rulesArray, (Class)this.getClass());
+        this._ruleGroupFactory = new DefaultRuleGroupFactory(SEQEngineDefinition.rulesArray, this.getClass());
         this.rulesList = (List)Arrays.asList(SEQEngineDefinition.rulesArray);
         this.serviceHandler = this.createServiceHandler(this);
     }
@@ -59,7 +59,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
     
     @Override
     public RuleEngine createEngine(final EngineService[] services) {
-        return (RuleEngine)new SEQEngine(this, services);
+        return new SEQEngine(this, services);
     }
     
     @Override

@@ -28,7 +28,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
   {
     try
     {
-      unnamed.Car car_0 = (unnamed.Car) null;
+      unnamed.Car car_0 = null;
       // check before using variable "car_0"
       boolean initialized_car_0 = false;
       try
@@ -43,7 +43,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
       }
       if (initialized_car_0 && car_0 != null)
       {
-        unnamed.CarMaintenanceRecord carMaintenanceRecord_0 = (unnamed.CarMaintenanceRecord) null;
+        unnamed.CarMaintenanceRecord carMaintenanceRecord_0 = null;
         // check before using variable "carMaintenanceRecord_0"
         boolean initialized_carMaintenanceRecord_0 = false;
         try
@@ -74,12 +74,12 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
           }
           if (isConditionTrue_0)
           {
-            RuleInstanceImpl ruleInstance_0 = (RuleInstanceImpl) null;
+            RuleInstanceImpl ruleInstance_0 = null;
             ruleInstance_0 = getRuleInstance(SEQEngineDefinition.rulesArray[0], car_0, carMaintenanceRecord_0);
             currentRule = ruleInstance_0;
             if (ruleInstance_0 != null)
             {
-              ruleInstance_0.setRuleAction((com.ibm.rules.engine.fastpath.runtime.FastRuleAction)((com.ibm.rules.engine.ruledef.runtime.Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+              ruleInstance_0.setRuleAction((com.ibm.rules.engine.fastpath.runtime.FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
               com.ibm.rules.engine.runtime.impl.AbstractEngineData _internal_engineData = engineData;
               try
               {
@@ -149,7 +149,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
   {
     try
     {
-      unnamed.CarMaintenanceRecord carMaintenanceRecord_1 = (unnamed.CarMaintenanceRecord) null;
+      unnamed.CarMaintenanceRecord carMaintenanceRecord_1 = null;
       // check before using variable "carMaintenanceRecord_1"
       boolean initialized_carMaintenanceRecord_1 = false;
       try
@@ -180,12 +180,12 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
         }
         if (isConditionTrue_1)
         {
-          RuleInstanceImpl ruleInstance_1 = (RuleInstanceImpl) null;
+          RuleInstanceImpl ruleInstance_1 = null;
           ruleInstance_1 = getRuleInstance(SEQEngineDefinition.rulesArray[1], carMaintenanceRecord_1);
           currentRule = ruleInstance_1;
           if (ruleInstance_1 != null)
           {
-            ruleInstance_1.setRuleAction((com.ibm.rules.engine.fastpath.runtime.FastRuleAction)((com.ibm.rules.engine.ruledef.runtime.Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));
+            ruleInstance_1.setRuleAction((com.ibm.rules.engine.fastpath.runtime.FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
             com.ibm.rules.engine.runtime.impl.AbstractEngineData _internal_engineData = engineData;
             try
             {
@@ -232,7 +232,7 @@ public class SEQEngine  extends AbstractDeciaSeqEngine  {
     com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory workingMemory= (com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory) ((EngineWithWorkingMemoryInput)input).getWorkingMemory();
     setWorkingMemory(workingMemory);
     _controller = input.getExecutionController();
-    IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(((com.ibm.rules.engine.runtime.EngineInput)input).getData(), workingMemory, 0);
+    IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(input.getData(), workingMemory, 0);
     Object[] obj = null;
     com.ibm.rules.engine.runtime.impl.AbstractEngineData _internal_engineData = engineData;
     RunningEngine oldEngine = null;

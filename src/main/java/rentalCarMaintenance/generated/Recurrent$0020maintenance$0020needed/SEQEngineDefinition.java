@@ -36,7 +36,7 @@ public class SEQEngineDefinition  extends AbstractEngineDefinition implements Ru
   public SEQEngineDefinition(EngineService [] services) {
     super(true, services) ;
     for (int i = 0; i < rulesArray.length ; i++) {
-      Rule rule = (Rule)null;
+      Rule rule = null;
       Rule rule2 = rulesArray[i];
       if (rule2 == null || rule2 instanceof Rule) {
         rule = rule2;

@@ -6,11 +6,8 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
-import com.ibm.rules.engine.runtime.Engine;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 import com.ibm.rules.engine.util.EngineException;
@@ -49,19 +46,19 @@ public class NodeInstanceImpl implements NodeInstance
 		{
 			if (engineData.unplannedMaintenanceNeeded == null)
 			{
-				((DeciaObserverManager) deciaEngine).defaultValueStarted(deciaEngine, node, engineData);
+				deciaEngine.defaultValueStarted(deciaEngine, node, engineData);
 				engineData.unplannedMaintenanceNeeded = false;
-				((DeciaObserverManager) deciaEngine).defaultValueEnded(deciaEngine, node, engineData);
+				deciaEngine.defaultValueEnded(deciaEngine, node, engineData);
 			}
 		}
 		catch (EngineExecutionException e)
 		{
-			((DeciaObserverManager) deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
+			deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
 			throw e;
 		}
 		catch (Exception e)
 		{
-			((DeciaObserverManager) deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
+			deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
 			throw new EngineExecutionException(e, new Location[0]);
 		}
 	}
@@ -73,15 +70,15 @@ public class NodeInstanceImpl implements NodeInstance
 
 	public Map<String,Object> run(Map<String,Object> inputParameters, RunContext runContext) throws EngineException
 	{
-		RuleEngineInput input = (RuleEngineInput) ((Engine) ruleEngine).createInput(runContext);
-		this.engineData = (EngineData) ((EngineInput) input).getData();
-		((EngineInput) input).setParameters(inputParameters);
-		((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+		RuleEngineInput input = (RuleEngineInput) ruleEngine.createInput(runContext);
+		this.engineData = (EngineData) input.getData();
+		input.setParameters(inputParameters);
+		deciaEngine.nodeStarted(deciaEngine, node, engineData);
 		deciaEngine.initSubEngineObservers((AbstractObservable) ruleEngine);
 		initialAction();
 		EngineOutput ruleOutput = ruleEngine.execute(input);
 		finalAction();
-		((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+		deciaEngine.nodeEnded(deciaEngine, node, engineData);
 		Map<String,Object> result = new HashMap<String,Object>();
 		result.put("unplannedMaintenanceNeeded", ruleOutput.getData().get("unplannedMaintenanceNeeded"));
 		return result;

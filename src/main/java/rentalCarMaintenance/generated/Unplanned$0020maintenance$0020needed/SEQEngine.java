@@ -3,13 +3,10 @@ package rentalCarMaintenance.generated.Unplanned$0020maintenance$0020needed;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -105,7 +102,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			currentRule = rule;
 			if (rule != null)
 			{
-				rule.setRuleAction((FastRuleAction) ((RuleAction) ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1)));
+				rule.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
 				final AbstractEngineData engineData = this.engineData;
 				try
 				{
@@ -177,7 +174,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			currentRule = rule;
 			if (rule != null)
 			{
-				rule.setRuleAction((FastRuleAction) ((RuleAction) ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0)));
+				rule.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
 				final AbstractEngineData engineData = this.engineData;
 				try
 				{
@@ -343,7 +340,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			currentRule = rule;
 			if (rule != null)
 			{
-				rule.setRuleAction((FastRuleAction) ((RuleAction) ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2)));
+				rule.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
 				final AbstractEngineData engineData = this.engineData;
 				try
 				{
@@ -400,7 +397,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		this.setWorkingMemory(wm);
 		// begin execution
 		this._controller = currentInput.getExecutionController();
-		final IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(((EngineInput) currentInput).getData(), wm, 0);
+		final IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(currentInput.getData(), wm, 0);
 		final AbstractEngineData intEngineData = this.engineData;
 		RunningEngine old_engine = null;
 		try

@@ -12,8 +12,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
-import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -115,8 +113,8 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     // Initialize services when used
     EngineServiceHandler.initDependantServices(this);
     executionStarted(this, data);
-    engineData = (EngineData) ((EngineInput) data).getData();
-    setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput) data).getWorkingMemory());
+    engineData = (EngineData) data.getData();
+    setWorkingMemory(((EngineWithWorkingMemoryInput) data).getWorkingMemory());
     _controller = data.getExecutionController();
   }
   

@@ -16,7 +16,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
     @Override
     public Collection<Object> getWorkingMemory() {
       if (objects == null) {
-        objects = StandardWorkingMemory.createWorkingMemory((Collection<Object>) null);
+        objects = StandardWorkingMemory.createWorkingMemory(null);
       }
       return objects;
     }
@@ -41,7 +41,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
     }
     
     public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine) {
-      this(engine, (EngineData) null, true);
+      this(engine, null, true);
     }
     
     public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, RunContext ctxt) {

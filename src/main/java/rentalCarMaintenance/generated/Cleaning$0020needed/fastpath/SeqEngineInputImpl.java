@@ -17,8 +17,8 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
   
   public Collection<Object> getWorkingMemory() {
     if (this.objects == null)
-      this.objects = StandardWorkingMemory.createWorkingMemory((Collection<Object>)null); 
-    return (Collection<Object>)this.objects;
+      this.objects = StandardWorkingMemory.createWorkingMemory(null); 
+    return this.objects;
   }
   
   public void setWorkingMemory(Collection<Object> workingMemory) {

@@ -12,8 +12,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
-import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -226,8 +224,8 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         stop = false;
         EngineServiceHandler.initDependantServices(this);
         super.executionStarted(this, input);
-        engineData = (EngineData)((EngineInput)input).getData();
-        setWorkingMemory((StandardWorkingMemory)((EngineWithWorkingMemoryInput)input).getWorkingMemory());
+        engineData = (EngineData)input.getData();
+        setWorkingMemory(((EngineWithWorkingMemoryInput)input).getWorkingMemory());
         _controller = input.getExecutionController();
   }
 

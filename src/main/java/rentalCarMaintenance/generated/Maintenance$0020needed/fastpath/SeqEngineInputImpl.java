@@ -14,7 +14,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
   private StandardWorkingMemory objects;
   public Collection<Object> getWorkingMemory() {
     if (objects == null) {
-      objects = StandardWorkingMemory.createWorkingMemory((Collection<Object>)null);
+      objects = StandardWorkingMemory.createWorkingMemory(null);
     }
     return objects;
   }
@@ -41,7 +41,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
                             EngineData data, boolean passTrace) {
     super(engine,
           data!=null?
-            (rentalCarMaintenance.generated.Maintenance$0020needed.EngineData) data
+            data
             : new rentalCarMaintenance.generated.Maintenance$0020needed.EngineData(engine),
         passTrace
     );
@@ -50,7 +50,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
 
   /** Constructor with engine. */
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine) {
-    this(engine, (EngineData)null, true);
+    this(engine, null, true);
   }
 
   public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, RunContext runContext) {

@@ -11,7 +11,7 @@ public class SeqEngineOutputImpl extends AbstractSeqRuleEngineOutput {
   //_engineData
   private EngineData _engineData;
   public EngineData getData() {
-    return (EngineData)_engineData;
+    return _engineData;
   }
 
   private StandardWorkingMemory objects;

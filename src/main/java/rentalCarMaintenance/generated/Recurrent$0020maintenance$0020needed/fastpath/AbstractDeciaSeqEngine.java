@@ -129,8 +129,8 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 		stop = false;
 		EngineServiceHandler.initDependantServices(this);
 		executionStarted(this, input);
-		engineData = (EngineData) ((EngineInput) input).getData();
-		setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput) input).getWorkingMemory());
+		engineData = (EngineData) input.getData();
+		setWorkingMemory(((EngineWithWorkingMemoryInput) input).getWorkingMemory());
 		_controller = input.getExecutionController();
 	}
 

@@ -34,7 +34,7 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput
 	public Collection<Object> getWorkingMemory()
 	{
 		if (objects == null)
-			objects = StandardWorkingMemory.createWorkingMemory((Collection) null);
+			objects = StandardWorkingMemory.createWorkingMemory(null);
 		return objects;
 	}
 

@@ -12,7 +12,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
-import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -217,7 +216,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         EngineServiceHandler.initDependantServices(this);
         executionStarted(this, rei);
         engineData = (EngineData) rei.getData();
-        setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput) rei).getWorkingMemory());
+        setWorkingMemory(((EngineWithWorkingMemoryInput) rei).getWorkingMemory());
         _controller = rei.getExecutionController();
     }
 

@@ -99,13 +99,13 @@ public class NodeImpl extends AbstractNode {
 
   public Map<String, String> initInputNamesMap() {
     Map<String, String> map = new HashMap<String, String>();
-    String prev = map.put("carMaintenanceRecord", "Car maintenance record");
+    map.put("carMaintenanceRecord", "Car maintenance record");
     return map;
   }
 
   public Map<String, String> initOutputNamesMap() {
     Map<String, String> map = new HashMap<String, String>();
-    String prev = map.put("carMaintenanceRecord", "Car maintenance record");
+    map.put("carMaintenanceRecord", "Car maintenance record");
     return map;
   }
 

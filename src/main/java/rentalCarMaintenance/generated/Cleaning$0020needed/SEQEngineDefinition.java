@@ -48,7 +48,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 		Rule rule = null;
 			rule = rulesArray[i];
 			if( rule == null || rule instanceof Rule) {
-				Rule previousRule = rules.put(rule.getName(), rule); 
+				rules.put(rule.getName(), rule); 
 			} 
 		} 
 

@@ -38,7 +38,6 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
     public SEQEngineDefinition(EngineService[] services) {
         super(true, services);
         for (int i = 0; i < SEQEngineDefinition.rulesArray.length; ++i) {
-            final Rule r = null;
             final Object temp = SEQEngineDefinition.rulesArray[i];
             if (temp == null || temp instanceof Rule) {
                 final Rule r2 = (Rule)temp;

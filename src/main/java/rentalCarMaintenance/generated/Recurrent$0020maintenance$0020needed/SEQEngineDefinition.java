@@ -40,7 +40,7 @@ public class SEQEngineDefinition  extends AbstractEngineDefinition implements Ru
       Rule rule2 = rulesArray[i];
       if (rule2 == null || rule2 instanceof Rule) {
         rule = rule2;
-        Rule r = rules.put(rule.getName(), rule);
+        rules.put(rule.getName(), rule);
       }
     }
     _ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray, getClass());

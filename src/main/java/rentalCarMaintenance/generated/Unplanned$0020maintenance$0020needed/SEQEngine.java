@@ -97,7 +97,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		{
 			multi_2_1_ = true;
 			// call action 2 of the 'unplanned maintenance' rule
-			final RuleInstanceImpl o = null;
 			final RuleInstanceImpl rule = getRuleInstance(SEQEngineDefinition.rulesArray[0], param_1, param_2);
 			currentRule = rule;
 			if (rule != null)
@@ -169,7 +168,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		{
 			multi_1_0_ = true;
 			// call action 1 of the 'unplanned maintenance' rule
-			final RuleInstanceImpl o = null;
 			final RuleInstanceImpl rule = getRuleInstance(SEQEngineDefinition.rulesArray[0], param_1, param_2);
 			currentRule = rule;
 			if (rule != null)
@@ -335,7 +333,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		{
 			multi_3_2_ = true;
 			// call action 3 of the 'unplanned maintenance' rule
-			final RuleInstanceImpl o = null;
 			final RuleInstanceImpl rule = getRuleInstance(SEQEngineDefinition.rulesArray[0], param_1, param_2);
 			currentRule = rule;
 			if (rule != null)
@@ -417,10 +414,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		}
 		// end execution
 		final SeqEngineOutputImpl output = new SeqEngineOutputImpl(this.engineData);
-		SeqEngineOutputImpl __out = output;
-		__out.setFiredRuleCount(this.ruleCounter);
+		output.setFiredRuleCount(this.ruleCounter);
 		wm.decLevel();
-		__out.setWorkingMemory(wm);
+		output.setWorkingMemory(wm);
 		// after execute - standard hook
 		afterExecute(currentInput);
 		return output;

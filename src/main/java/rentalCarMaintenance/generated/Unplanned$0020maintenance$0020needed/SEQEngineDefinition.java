@@ -55,7 +55,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 	        	rule = SEQEngineDefinition.rulesArray[index];
 	        }
 	        if (rule != null) {
-	            final Rule checkedDuplicates = this.rules.put(rule.getName(), rule);
+	            this.rules.put(rule.getName(), rule);
 	        }
 	    }
 	    
@@ -69,11 +69,11 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
    private static void createRuleActions0(final Rule[] ruleArray) {
   
         // Rule Actions for : 'unplanned maintenance' from the rule set: 'Unplanned maintenance needed'
-        FastRuleAction action____0 = new FastRuleAction(ruleArray[0], "1", 0);
+        new FastRuleAction(ruleArray[0], "1", 0);
         // rule unplanned maintenance - Rule Action : 1
-        FastRuleAction action____1 = new FastRuleAction(ruleArray[0], "2", 1);
+        new FastRuleAction(ruleArray[0], "2", 1);
         // rule unplanned maintenance - Rule Action : 2
-        FastRuleAction action____2 = new FastRuleAction(ruleArray[0], "3", 2);
+        new FastRuleAction(ruleArray[0], "3", 2);
     }
 
     @Override

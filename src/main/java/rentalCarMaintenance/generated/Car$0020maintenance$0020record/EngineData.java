@@ -25,7 +25,7 @@ public class EngineData extends AbstractEngineData {
 
   public ArrayList<String> getAllVars() {
     java.util.ArrayList<String> res = new java.util.ArrayList<String>(1);
-    getAllVars0(res);
+    addAllVars(res);
     return res;
   }
 
@@ -57,7 +57,7 @@ public class EngineData extends AbstractEngineData {
     this(null, engineServices);
   }
 
-  protected static void getAllVars0(ArrayList<String> res) {
+  protected static void addAllVars(ArrayList<String> res) {
     res.add("carMaintenanceRecord");
   }
 

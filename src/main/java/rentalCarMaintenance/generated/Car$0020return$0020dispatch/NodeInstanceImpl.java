@@ -39,9 +39,9 @@ implements NodeInstance {
         this.initialAction();
         EngineOutput output = this.ruleEngine.execute(engineInput);
         this.deciaEngine.nodeEnded(this.deciaEngine, this.node, this.engineData);
-        Map<String, Object> bres = new HashMap<String, Object>();
-        bres.put("carReturnDispatch", output.getData().get("carReturnDispatch"));
-        return bres;
+        Map<String, Object> result = new HashMap<String, Object>();
+        result.put("carReturnDispatch", output.getData().get("carReturnDispatch"));
+        return result;
     }
 
     protected void initialAction() {

@@ -31,8 +31,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 	//Logger setup
 	private static final Logger LOGGER = Logger.getLogger("com.ibm.rules.engine.aeh.Cleaning needed.SEQEngine");
 	
-	public SEQEngine(final RuleEngineDefinition ed, final EngineService[] engineServices) {
-		super(ed, engineServices);
+	public SEQEngine(final RuleEngineDefinition definition, final EngineService[] engineServices) {
+		super(definition, engineServices);
 	}
 
 	protected boolean multi_7_0_;

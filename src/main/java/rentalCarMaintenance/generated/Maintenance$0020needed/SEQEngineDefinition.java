@@ -98,10 +98,10 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
     }
 
     @Override
-    public EngineServiceHandler createServiceHandler(final EngineServicesImpl decisionInsight) {
+    public EngineServiceHandler createServiceHandler(final EngineServicesImpl services) {
     	try {
-    		EngineServiceHandlerImpl.initServicesInDefinition(decisionInsight, this);
-    		return new EngineServiceHandlerImpl(decisionInsight);
+    		EngineServiceHandlerImpl.initServicesInDefinition(services, this);
+    		return new EngineServiceHandlerImpl(services);
     	} catch (EngineServiceRuntimeException se) {
     		throw se;
     	} catch (Exception e) {

@@ -78,11 +78,11 @@ public class EngineData extends AbstractEngineData {
 
   public ArrayList<String> getAllVars() {
     ArrayList<String> vars = new ArrayList<String>(3);
-    getAllVars1(vars);
+    addAllVars(vars);
     return vars;
   }
 
-  protected static void getAllVars1(ArrayList<String> vars) {
+  protected static void addAllVars(ArrayList<String> vars) {
     vars.add("recurrentMaintenanceNeeded");
     vars.add("carMaintenanceRecord");
     vars.add("car");

@@ -108,14 +108,14 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
     return false;
   }
 
-  public void priorExecute(RuleEngineInput data) {
+  public void priorExecute(RuleEngineInput input) {
     stop = false;
     // Initialize services when used
     EngineServiceHandler.initDependantServices(this);
-    executionStarted(this, data);
-    engineData = (EngineData) data.getData();
-    setWorkingMemory(((EngineWithWorkingMemoryInput) data).getWorkingMemory());
-    _controller = data.getExecutionController();
+    executionStarted(this, input);
+    engineData = (EngineData) input.getData();
+    setWorkingMemory(((EngineWithWorkingMemoryInput) input).getWorkingMemory());
+    _controller = input.getExecutionController();
   }
   
   

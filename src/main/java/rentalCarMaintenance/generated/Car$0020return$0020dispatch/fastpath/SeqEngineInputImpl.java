@@ -36,8 +36,8 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
       this._controller = controller;
     }
     
-    public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, EngineData defaultValues, boolean flag) {
-      super(engine, defaultValues != null ? defaultValues : new EngineData(engine), flag);
+    public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine, EngineData data, boolean flag) {
+      super(engine, data != null ? data : new EngineData(engine), flag);
     }
     
     public SeqEngineInputImpl(RunningEngineWithWorkingMemory engine) {
